@@ -1,0 +1,18 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+
+class AdsResponseListener2 implements Response.Listener<String> {
+
+    final TrendingAppAdsManager manager;
+
+    AdsResponseListener2(TrendingAppAdsManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        // Shares adsResponse with the click reply, so whichever response arrives last wins.
+        manager.adsResponse = s;
+    }
+}

@@ -1,0 +1,34 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Posts which app was clicked from this app as form fields.
+ */
+class ClickCountRequest extends StringRequest {
+    final ExitAdsDialog parent;
+
+    ClickCountRequest(ExitAdsDialog parent, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(i, url, listener, errorListener);
+        this.parent = parent;
+    }
+
+    @Override
+    public String a() {
+        // Describes the form fields that b() returns.
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    @Override
+    protected Map<String, String> b() {
+        Map<String, String> params = new HashMap<>();
+        params.put("frompackagename", parent.activity.getPackageName());
+        // Read at body-build time, so it reflects the latest updateClickCount call.
+        params.put("clickedpackagename", parent.clickedPackage);
+        return params;
+    }
+}

@@ -1,0 +1,32 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reports this install once, identified only by package name.
+ */
+class DownloadCountRequest extends StringRequest {
+    final ExitAdsDialog parent;
+
+    DownloadCountRequest(ExitAdsDialog parent, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(i, url, listener, errorListener);
+        this.parent = parent;
+    }
+
+    @Override
+    public String a() {
+        // Matches the single form field from b().
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    @Override
+    protected Map<String, String> b() {
+        Map<String, String> params = new HashMap<>();
+        params.put("packagename", parent.activity.getPackageName());
+        return params;
+    }
+}

@@ -1,0 +1,35 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Posts a click from the host app to a clicked app as two form fields.
+ */
+class HostClickCountRequest extends StringRequest {
+    final SecondaryAdsManager host;
+
+    HostClickCountRequest(SecondaryAdsManager host, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(i, url, listener, errorListener);
+        this.host = host;
+    }
+
+    @Override
+    public String a() {
+        // Matches the form-encoded fields that b() returns.
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    @Override
+    protected Map<String, String> b() {
+        Map<String, String> params = new HashMap<>();
+        // Both values are read when the body is built, so clickedPackage must be set before this
+        // request is queued.
+        params.put("frompackagename", host.activity.getPackageName());
+        params.put("clickedpackagename", host.clickedPackage);
+        return params;
+    }
+}

@@ -1,0 +1,18 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+
+class SecondaryAdResponseListener implements Response.Listener<String> {
+
+    final SecondaryAdsManager manager;
+
+    SecondaryAdResponseListener(SecondaryAdsManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        // Stores the raw install-count reply in adsResponse without parsing it.
+        manager.adsResponse = s;
+    }
+}

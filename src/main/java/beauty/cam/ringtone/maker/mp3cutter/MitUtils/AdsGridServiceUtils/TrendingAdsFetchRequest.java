@@ -1,0 +1,33 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Requests the trending screen's ads for this package.
+ */
+class TrendingAdsFetchRequest extends StringRequest {
+    final TrendingAppActivity activity;
+
+    TrendingAdsFetchRequest(TrendingAppActivity activity, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(i, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public String a() {
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    @Override
+    protected Map<String, String> b() {
+        Map<String, String> params = new HashMap<>();
+        params.put("packagename", activity.activity.getPackageName());
+        // The only difference from the exit dialog's request, which sends "3".
+        params.put("adtype", "4");
+        return params;
+    }
+}

@@ -1,0 +1,26 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsClickTracker;
+
+/**
+ * Reports the click to the ad server first, then passes the same package name to AdsClickTracker.
+ */
+class TrendingAppItemClickListener implements AdapterView.OnItemClickListener {
+
+    final TrendingAppActivity activity;
+
+    TrendingAppItemClickListener(TrendingAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // Position i indexes activity.apps, which must hold the grid's items in the same order.
+        String clickedPackageName = ((GridAppItem) activity.apps.get(i)).getPackageName();
+        activity.updateClickCount(clickedPackageName);
+        AdsClickTracker.onAdClicked(activity.activity, clickedPackageName);
+    }
+}

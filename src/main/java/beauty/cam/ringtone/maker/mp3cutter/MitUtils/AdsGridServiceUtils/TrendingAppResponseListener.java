@@ -1,0 +1,18 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+
+class TrendingAppResponseListener implements Response.Listener<String> {
+
+    final TrendingAppActivity activity;
+
+    TrendingAppResponseListener(TrendingAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        // Only stores the raw body; nothing here parses it.
+        activity.extra = s;
+    }
+}

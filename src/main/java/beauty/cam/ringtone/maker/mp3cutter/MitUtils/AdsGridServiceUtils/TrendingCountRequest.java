@@ -1,0 +1,35 @@
+package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Posts the trending-screen click as from and clicked package names.
+ */
+class TrendingCountRequest extends StringRequest {
+    final TrendingAppActivity activity;
+
+    TrendingCountRequest(TrendingAppActivity activity, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(i, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public String a() {
+        // Matches the form fields from b().
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    @Override
+    protected Map<String, String> b() {
+        Map<String, String> params = new HashMap<>();
+        params.put("frompackagename", activity.activity.getPackageName());
+        // Read when the body is built, not when the request is created, so it reflects the latest
+        // click.
+        params.put("clickedpackagename", activity.clickedPackage);
+        return params;
+    }
+}
