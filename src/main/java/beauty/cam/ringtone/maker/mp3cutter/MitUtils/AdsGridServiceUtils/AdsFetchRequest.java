@@ -18,12 +18,12 @@ class AdsFetchRequest extends StringRequest {
     }
 
     @Override
-    public String a() {
+    public String getBodyContentType() {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> b() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("packagename", parent.activity.getPackageName());
         // The exit dialog sends "3" and the trending screen sends "4"; the rest of the request is

@@ -48,7 +48,7 @@ public class AppController extends Application {
         getRequestQueue();
         if (imageLoader == null) {
             imageLoader = new ImageLoader(this.requestQueue,
-                    new BitmapCache());
+                    new BitmapLruCache());
         }
         return this.imageLoader;
     }

@@ -18,13 +18,13 @@ class ClickCountRequest extends StringRequest {
     }
 
     @Override
-    public String a() {
-        // Describes the form fields that b() returns.
+    public String getBodyContentType() {
+        // Describes the form fields that getParams() returns.
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> b() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("frompackagename", parent.activity.getPackageName());
         // Read at body-build time, so it reflects the latest updateClickCount call.

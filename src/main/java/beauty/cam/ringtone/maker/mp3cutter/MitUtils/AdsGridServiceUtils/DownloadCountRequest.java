@@ -18,13 +18,13 @@ class DownloadCountRequest extends StringRequest {
     }
 
     @Override
-    public String a() {
-        // Matches the single form field from b().
+    public String getBodyContentType() {
+        // Matches the single form field from getParams().
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> b() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("packagename", parent.activity.getPackageName());
         return params;

@@ -18,13 +18,13 @@ class HostClickCountRequest extends StringRequest {
     }
 
     @Override
-    public String a() {
-        // Matches the form-encoded fields that b() returns.
+    public String getBodyContentType() {
+        // Matches the form-encoded fields that getParams() returns.
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> b() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         // Both values are read when the body is built, so clickedPackage must be set before this
         // request is queued.

@@ -18,12 +18,12 @@ class TrendingAdsFetchRequest extends StringRequest {
     }
 
     @Override
-    public String a() {
+    public String getBodyContentType() {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> b() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("packagename", activity.activity.getPackageName());
         // The only difference from the exit dialog's request, which sends "3".

@@ -21,6 +21,6 @@ class TrendingAppItemClickListener implements AdapterView.OnItemClickListener {
         // Position i indexes activity.apps, which must hold the grid's items in the same order.
         String clickedPackageName = ((GridAppItem) activity.apps.get(i)).getPackageName();
         activity.updateClickCount(clickedPackageName);
-        AdsClickTracker.onAdClicked(activity.activity, clickedPackageName);
+        AdsClickTracker.openApp(activity.activity, clickedPackageName);
     }
 }

@@ -18,13 +18,13 @@ class TrendingCountRequest extends StringRequest {
     }
 
     @Override
-    public String a() {
-        // Matches the form fields from b().
+    public String getBodyContentType() {
+        // Matches the form fields from getParams().
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> b() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("frompackagename", activity.activity.getPackageName());
         // Read when the body is built, not when the request is created, so it reflects the latest
