@@ -2,9 +2,11 @@ package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -38,7 +40,7 @@ public class AppControllerTest extends AdServerTestCase {
         controller.cancelPendingRequests("grid");
         await(() -> !delivered.isEmpty());
         Thread.sleep(200);
-        await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("untagged"), delivered);
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.GridView;
 
@@ -44,6 +45,8 @@ public class ExitAdsDialogTest extends AdServerTestCase {
         goOffline();
         Dialog dialog = show();
         assertEquals(View.GONE, dialog.findViewById(R.id.ads_gridview).getVisibility());
+        assertFalse(activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE)
+                .getBoolean("install_pref", false));
         dialog.findViewById(R.id.btn_no_backadsdialog).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
