@@ -50,7 +50,8 @@ public class AppControllerTest extends AdServerTestCase {
         GridView grid = activity.findViewById(R.id.ads_gridview);
         await(() -> grid.getVisibility() == View.VISIBLE && grid.getChildCount() > 0);
         ImageView icon = grid.getChildAt(0).findViewById(R.id.appicon);
-        await(() -> icon.getDrawable() instanceof BitmapDrawable);
+        await(() -> icon.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) icon.getDrawable()).getBitmap() != null);
         assertEquals(48, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
     }
 
