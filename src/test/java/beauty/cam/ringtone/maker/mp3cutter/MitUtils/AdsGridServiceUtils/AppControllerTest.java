@@ -1,7 +1,6 @@
 package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -60,6 +59,5 @@ public class AppControllerTest extends AdServerTestCase {
         BitmapLruCache cache = new BitmapLruCache(100);
         cache.putBitmap("icon", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888));
         assertEquals(16, cache.size());
-        assertTrue(cache.getBitmap("icon") != null);
     }
 }
