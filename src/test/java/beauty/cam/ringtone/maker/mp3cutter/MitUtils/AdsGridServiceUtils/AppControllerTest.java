@@ -4,13 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.View;
-import android.widget.GridView;
-import android.widget.ImageView;
-
-import beauty.cam.ringtone.maker.mp3cutter.R;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -19,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class AppControllerTest extends AdServerTestCase {
 
@@ -41,17 +34,6 @@ public class AppControllerTest extends AdServerTestCase {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("untagged"), delivered);
-    }
-
-    @Test
-    public void gridIconsComeFromTheAdServerThroughTheImageLoader() throws InterruptedException {
-        TrendingAppActivity activity = Robolectric.buildActivity(TrendingAppActivity.class).setup().get();
-        GridView grid = activity.findViewById(R.id.ads_gridview);
-        await(() -> grid.getVisibility() == View.VISIBLE && grid.getChildCount() > 0);
-        ImageView icon = grid.getChildAt(0).findViewById(R.id.appicon);
-        await(() -> icon.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) icon.getDrawable()).getBitmap() != null);
-        assertEquals(48, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

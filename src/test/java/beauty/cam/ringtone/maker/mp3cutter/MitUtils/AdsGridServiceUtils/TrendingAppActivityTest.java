@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import beauty.cam.ringtone.maker.mp3cutter.R;
@@ -40,6 +42,16 @@ public class TrendingAppActivityTest extends AdServerTestCase {
         View row = grid.getAdapter().getView(0, null, grid);
         assertEquals("Ringtone Maker", ((TextView) row.findViewById(R.id.txt_grid_appname)).getText().toString());
         assertEquals(BASE_URL + "icons/blue.png", ((GridAppItem) grid.getAdapter().getItem(0)).getIcon());
+    }
+
+    @Test
+    public void gridIconsComeFromTheAdServerThroughTheImageLoader() throws InterruptedException {
+        GridView grid = loadedGrid(launch());
+        await(() -> grid.getChildCount() > 0);
+        ImageView icon = grid.getChildAt(0).findViewById(R.id.appicon);
+        await(() -> icon.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) icon.getDrawable()).getBitmap() != null);
+        assertEquals(48, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
