@@ -11,10 +11,12 @@ import java.util.Map;
  */
 class ClickCountRequest extends StringRequest {
     final ExitAdsDialog parent;
+    final String clickedPackage;
 
     ClickCountRequest(ExitAdsDialog parent, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(i, url, listener, errorListener);
         this.parent = parent;
+        this.clickedPackage = parent.clickedPackage;
     }
 
     @Override
@@ -27,8 +29,8 @@ class ClickCountRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("frompackagename", parent.activity.getPackageName());
-        // Read at body-build time, so it reflects the latest updateClickCount call.
-        params.put("clickedpackagename", parent.clickedPackage);
+        // Taken when the request was made, so a later updateClickCount call can't change it.
+        params.put("clickedpackagename", clickedPackage);
         return params;
     }
 }

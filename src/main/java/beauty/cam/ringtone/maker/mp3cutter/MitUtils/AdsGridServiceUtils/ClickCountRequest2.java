@@ -9,12 +9,14 @@ import java.util.Map;
 class ClickCountRequest2 extends StringRequest {
 
     final TrendingAppAdsManager manager;
+    final String clickedPackage;
 
     ClickCountRequest2(TrendingAppAdsManager manager, int method, String url,
                        Response.Listener<String> listener,
                        Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.manager = manager;
+        this.clickedPackage = manager.clickedPackage;
     }
 
     @Override
@@ -26,9 +28,9 @@ class ClickCountRequest2 extends StringRequest {
     protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put(AdsConstants.FROM_PACKAGE_NAME_KEY, manager.activity.getPackageName());
-        // clickedPackage is read when Volley builds the body, not when the request is created, so
-        // a later updateClickCount call before then changes what is sent.
-        params.put(AdsConstants.CLICKED_PACKAGE_NAME_KEY, manager.clickedPackage);
+        // clickedPackage was taken when the request was created, so a later updateClickCount call
+        // does not change what is sent.
+        params.put(AdsConstants.CLICKED_PACKAGE_NAME_KEY, clickedPackage);
         return params;
     }
 }

@@ -182,8 +182,7 @@ public class ExitAdsDialog {
     String clickedPackage = "";
 
     public void updateClickCount(String clickedPackage) {
-        // ClickCountRequest reads this field when its body is built; it has to be set before
-        // queuing.
+        // ClickCountRequest takes this field when it is created; it has to be set before that.
         this.clickedPackage = clickedPackage;
         try {
             String url = baseUrl + "updatecount.php";

@@ -11,10 +11,12 @@ import java.util.Map;
  */
 class HostClickCountRequest extends StringRequest {
     final SecondaryAdsManager host;
+    final String clickedPackage;
 
     HostClickCountRequest(SecondaryAdsManager host, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(i, url, listener, errorListener);
         this.host = host;
+        this.clickedPackage = host.clickedPackage;
     }
 
     @Override
@@ -26,10 +28,9 @@ class HostClickCountRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        // Both values are read when the body is built, so clickedPackage must be set before this
-        // request is queued.
+        // clickedPackage is taken when this request is created, so it must be set before that.
         params.put("frompackagename", host.activity.getPackageName());
-        params.put("clickedpackagename", host.clickedPackage);
+        params.put("clickedpackagename", clickedPackage);
         return params;
     }
 }

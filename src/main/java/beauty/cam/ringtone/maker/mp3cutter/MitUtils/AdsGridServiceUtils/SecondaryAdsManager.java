@@ -92,6 +92,8 @@ public class SecondaryAdsManager {
     }
 
     final void parseAdsResponse(String response) {
+        // Each reply starts a fresh list, so a repeated loadAds does not deliver its apps twice.
+        appList = new ArrayList<GridAppItem>();
         try {
             // A JSON error stops parsing but still reaches notifyCallback, so items parsed before
             // it are delivered.

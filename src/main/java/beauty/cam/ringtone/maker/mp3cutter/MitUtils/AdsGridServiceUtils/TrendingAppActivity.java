@@ -161,9 +161,7 @@ public class TrendingAppActivity extends AppCompatActivity {
     String clickedPackage = "";
 
     public void updateClickCount(String clickedPackage) {
-        // TrendingCountRequest reads this field when its body is built, so it must be set before
-        // the request is queued; a quick second click can replace the value an earlier queued
-        // request sends.
+        // TrendingCountRequest takes this field when it is created, so it must be set first.
         this.clickedPackage = clickedPackage;
         try {
             String url = baseUrl + "updatecount.php";

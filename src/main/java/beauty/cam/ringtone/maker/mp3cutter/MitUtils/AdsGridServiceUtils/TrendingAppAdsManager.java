@@ -89,6 +89,8 @@ public class TrendingAppAdsManager {
     }
 
     final void parseAdsResponse(String response) {
+        // Each reply starts a fresh list, so a repeated loadAds does not deliver its apps twice.
+        appList = new ArrayList<GridAppItem>();
         try {
             // Malformed JSON or a missing field ends parsing early, but apps added before that
             // point are kept and still delivered.

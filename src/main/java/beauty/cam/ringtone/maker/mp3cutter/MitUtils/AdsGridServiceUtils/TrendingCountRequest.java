@@ -11,10 +11,12 @@ import java.util.Map;
  */
 class TrendingCountRequest extends StringRequest {
     final TrendingAppActivity activity;
+    final String clickedPackage;
 
     TrendingCountRequest(TrendingAppActivity activity, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(i, url, listener, errorListener);
         this.activity = activity;
+        this.clickedPackage = activity.clickedPackage;
     }
 
     @Override
@@ -27,9 +29,8 @@ class TrendingCountRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("frompackagename", activity.activity.getPackageName());
-        // Read when the body is built, not when the request is created, so it reflects the latest
-        // click.
-        params.put("clickedpackagename", activity.clickedPackage);
+        // Taken when the request is created, so a later click can't change it.
+        params.put("clickedpackagename", clickedPackage);
         return params;
     }
 }
