@@ -27,11 +27,13 @@ public class ExitAdsDialogTest extends AdServerTestCase {
     }
 
     @Test
-    public void showsTheType3AppsAndAClickIsCountedAndOpensTheStorePage() throws InterruptedException {
+    public void showsTheType3AppsReportsTheInstallAndAClickIsCountedAndOpensTheStorePage() throws InterruptedException {
         String clicked = "com.example.ads.wallpapers";
         int before = count("updatecount.php", clicked);
+        int installs = count("updatedownloadcount.php", activity.getPackageName());
         GridView grid = show().findViewById(R.id.ads_gridview);
         await(() -> grid.getVisibility() == View.VISIBLE);
+        await(() -> count("updatedownloadcount.php", activity.getPackageName()) == installs + 1);
         assertEquals(2, grid.getAdapter().getCount());
 
         grid.performItemClick(null, 1, 1);
