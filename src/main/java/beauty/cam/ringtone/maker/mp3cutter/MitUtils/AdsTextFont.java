@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import beauty.cam.ringtone.maker.mp3cutter.AppStyleables;
+import beauty.cam.ringtone.maker.mp3cutter.R;
 
 public class AdsTextFont extends AppCompatTextView {
 
@@ -36,7 +36,7 @@ public class AdsTextFont extends AppCompatTextView {
         if (attributeSet == null) {
             return;
         }
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, AppStyleables.MyTextView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyTextView);
         // The file is looked up by exact name in the assets folder, so renaming the asset without
         // changing this string breaks inflation of every view of this class.
         font = Typeface.createFromAsset(getContext().getAssets(), "Typo Quik Bold_Demo.otf");
