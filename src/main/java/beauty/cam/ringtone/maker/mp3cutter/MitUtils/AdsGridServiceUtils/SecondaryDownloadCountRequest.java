@@ -28,8 +28,8 @@ class SecondaryDownloadCountRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
-        // Same body as the primary DownloadCountRequest2, so both managers post identical install
-        // reports.
+        // Same body as the primary AppAdsDownloadCountRequest, so both managers post identical
+        // install reports.
         params.put(AdsConstants.PACKAGE_NAME_KEY, manager.activity.getPackageName());
         return params;
     }

@@ -81,7 +81,7 @@ public class TrendingAppAdsManager {
         try {
             String url = baseUrl + AdsConstants.AD_PATH;
             AdsRequest m_strRequest = new AdsRequest(TrendingAppAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new AdsLoadParseListener(this), new AdsErrorLogListener2(this));
+                    com.android.volley.Request.Method.POST, url, new AdsLoadParseListener(this), new AppAdsErrorLogListener(this));
             AppController.getInstance().addToRequestQueue(m_strRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -120,8 +120,8 @@ public class TrendingAppAdsManager {
     private void fetchDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            DownloadCountRequest2 m_strRequest = new DownloadCountRequest2(TrendingAppAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new AdsResponseListener2(this), new AdsNoopErrorListener(this));
+            AppAdsDownloadCountRequest m_strRequest = new AppAdsDownloadCountRequest(TrendingAppAdsManager.this,
+                    com.android.volley.Request.Method.POST, url, new AppAdsDownloadCountResponseListener(this), new AdsNoopErrorListener(this));
             AppController.getInstance().addToRequestQueue(m_strRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,8 +132,8 @@ public class TrendingAppAdsManager {
         clickedPackage = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            ClickCountRequest2 m_strRequest = new ClickCountRequest2(TrendingAppAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new ClickCountResponseListener2(this), new ClickCountErrorListener2(this));
+            AppAdsClickCountRequest m_strRequest = new AppAdsClickCountRequest(TrendingAppAdsManager.this,
+                    com.android.volley.Request.Method.POST, url, new AppAdsClickCountResponseListener(this), new AppAdsClickCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(m_strRequest);
         } catch (Exception e) {
             e.printStackTrace();

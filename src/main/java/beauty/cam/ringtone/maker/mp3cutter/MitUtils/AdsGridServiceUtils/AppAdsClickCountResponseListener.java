@@ -2,11 +2,11 @@ package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
 
 import com.android.volley.Response;
 
-class ClickCountResponseListener2 implements Response.Listener<String> {
+class AppAdsClickCountResponseListener implements Response.Listener<String> {
 
     final TrendingAppAdsManager manager;
 
-    ClickCountResponseListener2(TrendingAppAdsManager manager) {
+    AppAdsClickCountResponseListener(TrendingAppAdsManager manager) {
         this.manager = manager;
     }
 

@@ -9,13 +9,13 @@ import java.util.Map;
 /**
  * The install report body holds only the host package name, with no ad type.
  */
-class DownloadCountRequest2 extends StringRequest {
+class AppAdsDownloadCountRequest extends StringRequest {
 
     final TrendingAppAdsManager manager;
 
-    DownloadCountRequest2(TrendingAppAdsManager manager, int method, String url,
-                          Response.Listener<String> listener,
-                          Response.ErrorListener errorListener) {
+    AppAdsDownloadCountRequest(TrendingAppAdsManager manager, int method, String url,
+                               Response.Listener<String> listener,
+                               Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.manager = manager;
     }

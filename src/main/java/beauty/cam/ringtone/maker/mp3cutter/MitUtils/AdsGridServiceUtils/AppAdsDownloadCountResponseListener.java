@@ -2,11 +2,11 @@ package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
 
 import com.android.volley.Response;
 
-class AdsResponseListener2 implements Response.Listener<String> {
+class AppAdsDownloadCountResponseListener implements Response.Listener<String> {
 
     final TrendingAppAdsManager manager;
 
-    AdsResponseListener2(TrendingAppAdsManager manager) {
+    AppAdsDownloadCountResponseListener(TrendingAppAdsManager manager) {
         this.manager = manager;
     }
 

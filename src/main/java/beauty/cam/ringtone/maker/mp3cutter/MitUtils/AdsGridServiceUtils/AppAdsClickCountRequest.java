@@ -6,14 +6,14 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-class ClickCountRequest2 extends StringRequest {
+class AppAdsClickCountRequest extends StringRequest {
 
     final TrendingAppAdsManager manager;
     final String clickedPackage;
 
-    ClickCountRequest2(TrendingAppAdsManager manager, int method, String url,
-                       Response.Listener<String> listener,
-                       Response.ErrorListener errorListener) {
+    AppAdsClickCountRequest(TrendingAppAdsManager manager, int method, String url,
+                            Response.Listener<String> listener,
+                            Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.manager = manager;
         this.clickedPackage = manager.clickedPackage;

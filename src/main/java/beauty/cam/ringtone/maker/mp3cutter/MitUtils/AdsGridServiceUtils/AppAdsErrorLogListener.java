@@ -5,11 +5,11 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class AdsErrorLogListener2 implements Response.ErrorListener {
+class AppAdsErrorLogListener implements Response.ErrorListener {
 
     final TrendingAppAdsManager manager;
 
-    AdsErrorLogListener2(TrendingAppAdsManager manager) {
+    AppAdsErrorLogListener(TrendingAppAdsManager manager) {
         this.manager = manager;
     }
 

@@ -3,11 +3,11 @@ package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class ClickCountErrorListener2 implements Response.ErrorListener {
+class AppAdsClickCountErrorListener implements Response.ErrorListener {
 
     final TrendingAppAdsManager manager;
 
-    ClickCountErrorListener2(TrendingAppAdsManager manager) {
+    AppAdsClickCountErrorListener(TrendingAppAdsManager manager) {
         this.manager = manager;
     }
 
