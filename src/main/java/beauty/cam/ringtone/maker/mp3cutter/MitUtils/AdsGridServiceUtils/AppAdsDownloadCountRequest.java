@@ -28,7 +28,8 @@ class AppAdsDownloadCountRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
-        // Same body as TrendingAppRequest, but the manager posts it to updatedownloadcount.php.
+        // Same body as TrendingDownloadCountRequest, and the manager also posts it to
+        // updatedownloadcount.php.
         params.put(AdsConstants.PACKAGE_NAME_KEY, manager.activity.getPackageName());
         return params;
     }

@@ -125,7 +125,7 @@ public class SecondaryAdsManager {
             // Same install endpoint as the primary manager.
             String url = baseUrl + "updatedownloadcount.php";
             SecondaryDownloadCountRequest m_strRequest = new SecondaryDownloadCountRequest(SecondaryAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new SecondaryAdResponseListener(this), new SecondaryAdNoopErrorListener(this));
+                    com.android.volley.Request.Method.POST, url, new SecondaryDownloadCountResponseListener(this), new SecondaryAdNoopErrorListener(this));
             AppController.getInstance().addToRequestQueue(m_strRequest);
         } catch (Exception e) {
             e.printStackTrace();

@@ -145,12 +145,12 @@ public class TrendingAppActivity extends AppCompatActivity {
     private void updateDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            TrendingAppRequest countRequest = new TrendingAppRequest(
+            TrendingDownloadCountRequest countRequest = new TrendingDownloadCountRequest(
                     this,
                     Request.Method.POST,
                     url,
-                    new TrendingAppResponseListener(this),
-                    new TrendingAppErrorListener(this));
+                    new TrendingDownloadCountResponseListener(this),
+                    new TrendingDownloadCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(countRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -161,16 +161,16 @@ public class TrendingAppActivity extends AppCompatActivity {
     String clickedPackage = "";
 
     public void updateClickCount(String clickedPackage) {
-        // TrendingCountRequest takes this field when it is created, so it must be set first.
+        // TrendingClickCountRequest takes this field when it is created, so it must be set first.
         this.clickedPackage = clickedPackage;
         try {
             String url = baseUrl + "updatecount.php";
-            TrendingCountRequest countRequest = new TrendingCountRequest(
+            TrendingClickCountRequest countRequest = new TrendingClickCountRequest(
                     this,
                     Request.Method.POST,
                     url,
-                    new TrendingAppAltResponseListener(this),
-                    new TrendingCountErrorListener(this));
+                    new TrendingClickCountResponseListener(this),
+                    new TrendingClickCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(countRequest);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,13 +9,13 @@ import java.util.Map;
 /**
  * Form-encoded POST whose body carries only the host app's package name.
  */
-class TrendingAppRequest extends StringRequest {
+class TrendingDownloadCountRequest extends StringRequest {
 
     final TrendingAppActivity activity;
 
-    TrendingAppRequest(TrendingAppActivity activity, int method, String url,
-                       Response.Listener<String> listener,
-                       Response.ErrorListener errorListener) {
+    TrendingDownloadCountRequest(TrendingAppActivity activity, int method, String url,
+                                 Response.Listener<String> listener,
+                                 Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }

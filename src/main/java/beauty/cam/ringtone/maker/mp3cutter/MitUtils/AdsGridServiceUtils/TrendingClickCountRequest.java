@@ -9,11 +9,11 @@ import java.util.Map;
 /**
  * Posts the trending-screen click as from and clicked package names.
  */
-class TrendingCountRequest extends StringRequest {
+class TrendingClickCountRequest extends StringRequest {
     final TrendingAppActivity activity;
     final String clickedPackage;
 
-    TrendingCountRequest(TrendingAppActivity activity, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+    TrendingClickCountRequest(TrendingAppActivity activity, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(i, url, listener, errorListener);
         this.activity = activity;
         this.clickedPackage = activity.clickedPackage;

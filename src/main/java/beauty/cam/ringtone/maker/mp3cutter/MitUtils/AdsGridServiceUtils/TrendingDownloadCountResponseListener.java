@@ -2,11 +2,11 @@ package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
 
 import com.android.volley.Response;
 
-class TrendingAppResponseListener implements Response.Listener<String> {
+class TrendingDownloadCountResponseListener implements Response.Listener<String> {
 
     final TrendingAppActivity activity;
 
-    TrendingAppResponseListener(TrendingAppActivity activity) {
+    TrendingDownloadCountResponseListener(TrendingAppActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
 
 import com.android.volley.Response;
 
-class TrendingAppAltResponseListener implements Response.Listener<String> {
+class TrendingClickCountResponseListener implements Response.Listener<String> {
 
     final TrendingAppActivity activity;
 
-    TrendingAppAltResponseListener(TrendingAppActivity activity) {
+    TrendingClickCountResponseListener(TrendingAppActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package beauty.cam.ringtone.maker.mp3cutter.MitUtils.AdsGridServiceUtils;
 
 import com.android.volley.Response;
 
-class SecondaryAdResponseListener implements Response.Listener<String> {
+class SecondaryDownloadCountResponseListener implements Response.Listener<String> {
 
     final SecondaryAdsManager manager;
 
-    SecondaryAdResponseListener(SecondaryAdsManager manager) {
+    SecondaryDownloadCountResponseListener(SecondaryAdsManager manager) {
         this.manager = manager;
     }
 
