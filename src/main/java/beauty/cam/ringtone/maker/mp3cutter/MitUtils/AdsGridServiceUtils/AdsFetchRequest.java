@@ -12,8 +12,8 @@ import java.util.Map;
 class AdsFetchRequest extends StringRequest {
     final ExitAdsDialog parent;
 
-    AdsFetchRequest(ExitAdsDialog parent, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(i, url, listener, errorListener);
+    AdsFetchRequest(ExitAdsDialog parent, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.parent = parent;
     }
 

@@ -11,8 +11,8 @@ class AdsLoadParseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String response) {
         // Every successful HTTP body, including error payloads from the server, goes to parsing.
-        manager.parseAdsResponse(s);
+        manager.parseAdsResponse(response);
     }
 }

@@ -11,8 +11,8 @@ class AppAdsClickCountResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        // Overwrites adsResponse, the same field the install-count listener writes.
-        manager.adsResponse = s;
+    public void onResponse(String response) {
+        // Overwrites countResult, the same field the install-count listener writes.
+        manager.countResult = response;
     }
 }

@@ -11,8 +11,8 @@ class AppAdsDownloadCountResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        // Shares adsResponse with the click reply, so whichever response arrives last wins.
-        manager.adsResponse = s;
+    public void onResponse(String response) {
+        // Shares countResult with the click reply, so whichever response arrives last wins.
+        manager.countResult = response;
     }
 }

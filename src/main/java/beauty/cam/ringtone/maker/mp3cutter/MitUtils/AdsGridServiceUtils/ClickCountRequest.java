@@ -13,8 +13,8 @@ class ClickCountRequest extends StringRequest {
     final ExitAdsDialog parent;
     final String clickedPackage;
 
-    ClickCountRequest(ExitAdsDialog parent, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(i, url, listener, errorListener);
+    ClickCountRequest(ExitAdsDialog parent, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.parent = parent;
         this.clickedPackage = parent.clickedPackage;
     }

@@ -12,8 +12,8 @@ import java.util.Map;
 class DownloadCountRequest extends StringRequest {
     final ExitAdsDialog parent;
 
-    DownloadCountRequest(ExitAdsDialog parent, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(i, url, listener, errorListener);
+    DownloadCountRequest(ExitAdsDialog parent, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.parent = parent;
     }
 

@@ -38,12 +38,12 @@ public class ExitAdsDialog {
      * The same key and preferences file as TrendingAppActivity, so the install is counted once
      * across both.
      */
-    private static String PREF_NAME = "install_pref";
+    private static String INSTALL_PREF_KEY = "install_pref";
     private String baseUrl = "";
     private LoadMakSekure loadMakSekure;
 
-    public ExitAdsDialog(Activity context) {
-        this.activity = context;
+    public ExitAdsDialog(Activity activity) {
+        this.activity = activity;
 
         loadMakSekure = new LoadMakSekure(activity);
         // Read once per dialog object; each URL below is this prefix plus an endpoint name.
@@ -97,9 +97,9 @@ public class ExitAdsDialog {
     // Returns whether the install was already counted and marks it as counted.
     private boolean isInstallCounted() {
         SharedPreferences preferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
-        boolean sentToServer = preferences.getBoolean(PREF_NAME, false);
+        boolean sentToServer = preferences.getBoolean(INSTALL_PREF_KEY, false);
         if (!sentToServer) {
-            preferences.edit().putBoolean(PREF_NAME, true).apply();
+            preferences.edit().putBoolean(INSTALL_PREF_KEY, true).apply();
         }
         return sentToServer;
     }
@@ -122,18 +122,18 @@ public class ExitAdsDialog {
 
     final void parseAds(String responseBody) {
         try {
-            JSONObject jSon = new JSONObject(responseBody);
-            success = jSon.getInt("success");
+            JSONObject json = new JSONObject(responseBody);
+            success = json.getInt("success");
             // Only 1 counts as success; anything else leaves the grid hidden or as inflated.
             if (success == 1) {
-                JSONArray data = jSon.getJSONArray("data");
+                JSONArray data = json.getJSONArray("data");
                 // A missing key in one entry throws and ends parsing; entries read before it are
                 // still shown.
                 for (int i = 0; i < data.length(); i++) {
-                    JSONObject pJsonObj = data.getJSONObject(i);
-                    String name = pJsonObj.getString("app_name");
-                    String packageName = pJsonObj.getString("package_name");
-                    String icon = pJsonObj.getString("app_icon");
+                    JSONObject appJson = data.getJSONObject(i);
+                    String name = appJson.getString("app_name");
+                    String packageName = appJson.getString("package_name");
+                    String icon = appJson.getString("app_icon");
                     GridAppItem gridItem = new GridAppItem();
                     gridItem.setName(name);
                     gridItem.setPackageName(packageName);

@@ -13,8 +13,8 @@ class HostClickCountRequest extends StringRequest {
     final SecondaryAdsManager host;
     final String clickedPackage;
 
-    HostClickCountRequest(SecondaryAdsManager host, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(i, url, listener, errorListener);
+    HostClickCountRequest(SecondaryAdsManager host, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.host = host;
         this.clickedPackage = host.clickedPackage;
     }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class SecondaryAdsManager {
     Activity activity;
-    String adsResponse = "", clickedPackage = "";
+    String countResult = "", clickedPackage = "";
     private int adStatus = 0;
     private static String INSTALL_PREF_KEY = "install_pref";
     private String baseUrl = "";
@@ -83,9 +83,9 @@ public class SecondaryAdsManager {
     private void fetchAds() {
         try {
             String url = baseUrl + AdsConstants.AD_PATH;
-            SecondaryAdsRequest m_strRequest = new SecondaryAdsRequest(SecondaryAdsManager.this,
+            SecondaryAdsRequest request = new SecondaryAdsRequest(SecondaryAdsManager.this,
                     com.android.volley.Request.Method.POST, url, new SecondaryAdsParseListener(this), new SecondaryAdErrorLogListener(this));
-            AppController.getInstance().addToRequestQueue(m_strRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,9 +124,9 @@ public class SecondaryAdsManager {
         try {
             // Same install endpoint as the primary manager.
             String url = baseUrl + "updatedownloadcount.php";
-            SecondaryDownloadCountRequest m_strRequest = new SecondaryDownloadCountRequest(SecondaryAdsManager.this,
+            SecondaryDownloadCountRequest request = new SecondaryDownloadCountRequest(SecondaryAdsManager.this,
                     com.android.volley.Request.Method.POST, url, new SecondaryDownloadCountResponseListener(this), new SecondaryAdNoopErrorListener(this));
-            AppController.getInstance().addToRequestQueue(m_strRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,9 +136,9 @@ public class SecondaryAdsManager {
         clickedPackage = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            HostClickCountRequest m_strRequest = new HostClickCountRequest(SecondaryAdsManager.this,
+            HostClickCountRequest request = new HostClickCountRequest(SecondaryAdsManager.this,
                     com.android.volley.Request.Method.POST, url, new SecondaryClickCountListener(this), new SilentErrorListener(this));
-            AppController.getInstance().addToRequestQueue(m_strRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

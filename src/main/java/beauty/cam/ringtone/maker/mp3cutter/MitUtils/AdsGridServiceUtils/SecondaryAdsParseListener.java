@@ -11,9 +11,9 @@ class SecondaryAdsParseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String response) {
         // Any successful body goes to parsing; server-side errors are handled through the success
         // field.
-        manager.parseAdsResponse(s);
+        manager.parseAdsResponse(response);
     }
 }

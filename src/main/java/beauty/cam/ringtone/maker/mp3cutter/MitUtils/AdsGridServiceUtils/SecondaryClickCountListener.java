@@ -11,8 +11,8 @@ class SecondaryClickCountListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        // Writes the same adsResponse field as the install-count listener; the last reply wins.
-        manager.adsResponse = s;
+    public void onResponse(String response) {
+        // Writes the same countResult field as the install-count listener; the last reply wins.
+        manager.countResult = response;
     }
 }

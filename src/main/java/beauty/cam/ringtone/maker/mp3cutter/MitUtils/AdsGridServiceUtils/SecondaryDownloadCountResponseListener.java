@@ -11,8 +11,8 @@ class SecondaryDownloadCountResponseListener implements Response.Listener<String
     }
 
     @Override
-    public void onResponse(String s) {
-        // Stores the raw install-count reply in adsResponse without parsing it.
-        manager.adsResponse = s;
+    public void onResponse(String response) {
+        // Stores the raw install-count reply in countResult without parsing it.
+        manager.countResult = response;
     }
 }

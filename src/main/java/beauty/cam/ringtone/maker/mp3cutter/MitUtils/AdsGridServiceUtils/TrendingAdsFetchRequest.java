@@ -12,8 +12,8 @@ import java.util.Map;
 class TrendingAdsFetchRequest extends StringRequest {
     final TrendingAppActivity activity;
 
-    TrendingAdsFetchRequest(TrendingAppActivity activity, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(i, url, listener, errorListener);
+    TrendingAdsFetchRequest(TrendingAppActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
     }
 

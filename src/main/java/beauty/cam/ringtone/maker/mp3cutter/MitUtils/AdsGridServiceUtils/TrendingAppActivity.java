@@ -32,10 +32,10 @@ public class TrendingAppActivity extends AppCompatActivity {
     private int success = 0;
     private LoadMakSekure loadMakSekure;
     /**
-     * This is the key, not the file name: values live in a preferences file named after the
-     * package, shared with ExitAdsDialog, which uses the same key.
+     * Kept in a preferences file named after the package, shared with ExitAdsDialog, which uses
+     * the same key.
      */
-    private static String PREF_NAME = "install_pref";
+    private static String INSTALL_PREF_KEY = "install_pref";
     private String baseUrl = "";
 
     @Override
@@ -75,9 +75,9 @@ public class TrendingAppActivity extends AppCompatActivity {
     // Returns whether the install was already counted and marks it as counted.
     private boolean isInstallCounted() {
         SharedPreferences preferences = activity.getSharedPreferences(activity.getPackageName(), MODE_PRIVATE);
-        boolean sentToServer = preferences.getBoolean(PREF_NAME, false);
+        boolean sentToServer = preferences.getBoolean(INSTALL_PREF_KEY, false);
         if (!sentToServer) {
-            preferences.edit().putBoolean(PREF_NAME, true).apply();
+            preferences.edit().putBoolean(INSTALL_PREF_KEY, true).apply();
         }
         return sentToServer;
     }
@@ -101,18 +101,18 @@ public class TrendingAppActivity extends AppCompatActivity {
 
     void parseAds(String responseBody) {
         try {
-            JSONObject jSon = new JSONObject(responseBody);
+            JSONObject json = new JSONObject(responseBody);
             // Any value other than 1 leaves the list empty and the grid untouched.
-            success = jSon.getInt("success");
+            success = json.getInt("success");
             if (success == 1) {
-                JSONArray data = jSon.getJSONArray("data");
+                JSONArray data = json.getJSONArray("data");
                 // A missing key in any entry throws and stops the loop; entries parsed before it
                 // are kept and still shown.
                 for (int i = 0; i < data.length(); i++) {
-                    JSONObject pJsonObj = data.getJSONObject(i);
-                    String name = pJsonObj.getString("app_name");
-                    String packageName = pJsonObj.getString("package_name");
-                    String icon = pJsonObj.getString("app_icon");
+                    JSONObject appJson = data.getJSONObject(i);
+                    String name = appJson.getString("app_name");
+                    String packageName = appJson.getString("package_name");
+                    String icon = appJson.getString("app_icon");
                     GridAppItem gridItem = new GridAppItem();
                     gridItem.setName(name);
                     gridItem.setPackageName(packageName);
@@ -157,7 +157,7 @@ public class TrendingAppActivity extends AppCompatActivity {
         }
     }
 
-    String extra = "";
+    String countResult = "";
     String clickedPackage = "";
 
     public void updateClickCount(String clickedPackage) {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class TrendingAppAdsManager {
     Activity activity;
-    String adsResponse = "", clickedPackage = "";
+    String countResult = "", clickedPackage = "";
     private int adStatus = 0;
     private static String INSTALL_PREF_KEY = "install_pref";
     private String baseUrl = "";
@@ -80,9 +80,9 @@ public class TrendingAppAdsManager {
     private void fetchAds() {
         try {
             String url = baseUrl + AdsConstants.AD_PATH;
-            AdsRequest m_strRequest = new AdsRequest(TrendingAppAdsManager.this,
+            AdsRequest request = new AdsRequest(TrendingAppAdsManager.this,
                     com.android.volley.Request.Method.POST, url, new AdsLoadParseListener(this), new AppAdsErrorLogListener(this));
-            AppController.getInstance().addToRequestQueue(m_strRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -120,9 +120,9 @@ public class TrendingAppAdsManager {
     private void fetchDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            AppAdsDownloadCountRequest m_strRequest = new AppAdsDownloadCountRequest(TrendingAppAdsManager.this,
+            AppAdsDownloadCountRequest request = new AppAdsDownloadCountRequest(TrendingAppAdsManager.this,
                     com.android.volley.Request.Method.POST, url, new AppAdsDownloadCountResponseListener(this), new AdsNoopErrorListener(this));
-            AppController.getInstance().addToRequestQueue(m_strRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -132,9 +132,9 @@ public class TrendingAppAdsManager {
         clickedPackage = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            AppAdsClickCountRequest m_strRequest = new AppAdsClickCountRequest(TrendingAppAdsManager.this,
+            AppAdsClickCountRequest request = new AppAdsClickCountRequest(TrendingAppAdsManager.this,
                     com.android.volley.Request.Method.POST, url, new AppAdsClickCountResponseListener(this), new AppAdsClickCountErrorListener(this));
-            AppController.getInstance().addToRequestQueue(m_strRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,9 +17,9 @@ class TrendingAppItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Position i indexes activity.apps, which must hold the grid's items in the same order.
-        String clickedPackageName = ((GridAppItem) activity.apps.get(i)).getPackageName();
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // The position indexes activity.apps, which must hold the grid's items in the same order.
+        String clickedPackageName = ((GridAppItem) activity.apps.get(position)).getPackageName();
         activity.updateClickCount(clickedPackageName);
         AdsClickTracker.openApp(activity.activity, clickedPackageName);
     }

@@ -13,8 +13,8 @@ class TrendingClickCountRequest extends StringRequest {
     final TrendingAppActivity activity;
     final String clickedPackage;
 
-    TrendingClickCountRequest(TrendingAppActivity activity, int i, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(i, url, listener, errorListener);
+    TrendingClickCountRequest(TrendingAppActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.activity = activity;
         this.clickedPackage = activity.clickedPackage;
     }

@@ -11,8 +11,9 @@ class TrendingClickCountResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        // Overwrites activity.extra with the raw body, unparsed, just like the primary listener.
-        activity.extra = s;
+    public void onResponse(String response) {
+        // Overwrites activity.countResult with the raw body, unparsed, just like the download-count
+        // listener.
+        activity.countResult = response;
     }
 }

@@ -11,8 +11,8 @@ class TrendingDownloadCountResponseListener implements Response.Listener<String>
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String response) {
         // Only stores the raw body; nothing here parses it.
-        activity.extra = s;
+        activity.countResult = response;
     }
 }
