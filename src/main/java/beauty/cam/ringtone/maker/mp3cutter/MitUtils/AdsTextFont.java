@@ -30,7 +30,6 @@ public class AdsTextFont extends AppCompatTextView {
     }
 
     private void applyFont(AttributeSet attributeSet) {
-        Typeface font;
         // A null attribute set returns early, so the one-argument constructor never loads the
         // asset font.
         if (attributeSet == null) {
@@ -39,8 +38,7 @@ public class AdsTextFont extends AppCompatTextView {
         TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.MyTextView);
         // The file is looked up by exact name in the assets folder, so renaming the asset without
         // changing this string breaks inflation of every view of this class.
-        font = Typeface.createFromAsset(getContext().getAssets(), "Typo Quik Bold_Demo.otf");
-        setTypeface(font);
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "Typo Quik Bold_Demo.otf"));
         // The typed array is recycled after the typeface is set and must not be read after this
         // call.
         typedArray.recycle();

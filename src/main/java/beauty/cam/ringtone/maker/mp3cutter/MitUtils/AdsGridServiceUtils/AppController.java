@@ -55,7 +55,7 @@ public class AppController extends Application {
 
     public <T> void addToRequestQueueWithTag(Request<T> req, String tag) {
         // set the default tag if tag is empty
-        req.setTag(TextUtils.isEmpty(tag) ? (Object) TAG : (Object) tag);
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
         getRequestQueue().add(req);
     }
 

@@ -6,12 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import beauty.cam.ringtone.maker.mp3cutter.R;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.NetworkImageView;
 
 import java.util.ArrayList;
 
@@ -41,8 +39,8 @@ public class AppGridAdapter extends ArrayAdapter<GridAppItem> {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             row = inflater.inflate(layoutId, parent, false);
             holder = new AppGridViewHolder(this);
-            holder.icon = (NetworkImageView) row.findViewById(R.id.appicon);
-            holder.name = (TextView) row.findViewById(R.id.txt_grid_appname);
+            holder.icon = row.findViewById(R.id.appicon);
+            holder.name = row.findViewById(R.id.txt_grid_appname);
             row.setTag(holder);
         } else {
             holder = (AppGridViewHolder) row.getTag();

@@ -152,8 +152,7 @@ public class ExitAdsDialog {
 
     private void showGrid() {
         // Both a success flag of 1 and at least one entry are needed before the grid is shown.
-        boolean show = success == 1 && apps.size() > 0;
-        if (show && gridView != null) {
+        if (success == 1 && apps.size() > 0 && gridView != null) {
             gridView.setVisibility(View.VISIBLE);
             AppGridAdapter gridAdapter = new AppGridAdapter(activity, R.layout.ads_griditem, apps);
             gridView.setAdapter(gridAdapter);

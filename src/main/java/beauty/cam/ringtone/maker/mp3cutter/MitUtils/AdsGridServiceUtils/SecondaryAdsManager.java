@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.Request;
+
 import beauty.cam.ringtone.maker.mp3cutter.MitUtils.LoadMakSekure;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public class SecondaryAdsManager {
 
     public SecondaryAdsManager(Activity activity) {
         this.activity = activity;
-        urlProvider = new LoadMakSekure(SecondaryAdsManager.this.activity);
+        urlProvider = new LoadMakSekure(activity);
         // Request URLs append relative paths directly to this base.
         baseUrl = urlProvider.MitAdsService();
         appList = new ArrayList<GridAppItem>();
@@ -37,8 +39,8 @@ public class SecondaryAdsManager {
         // Only an activity implementing AdsLoadListener becomes the callback. Otherwise one must
         // be set with setCallback before any ads response arrives, since notifyCallback does not
         // check for null.
-        if (SecondaryAdsManager.this.activity instanceof AdsLoadListener) {
-            callback = (AdsLoadListener) SecondaryAdsManager.this.activity;
+        if (activity instanceof AdsLoadListener) {
+            callback = (AdsLoadListener) activity;
         }
         // When constructed offline, nothing is sent; a later loadAds call is needed.
         if (ConnectivityReceiver.isConnected()) {
@@ -68,8 +70,7 @@ public class SecondaryAdsManager {
 
     private void notifyCallback() {
         // Requires success 1 and a non-empty list; otherwise the callback is not called.
-        boolean canNotify = adStatus == 1 && appList.size() > 0;
-        if (canNotify) {
+        if (adStatus == 1 && appList.size() > 0) {
             if (appList != null) {
                 callback.onAdsLoaded(appList);
             }
@@ -83,8 +84,8 @@ public class SecondaryAdsManager {
     private void fetchAds() {
         try {
             String url = baseUrl + AdsConstants.AD_PATH;
-            SecondaryAdsRequest request = new SecondaryAdsRequest(SecondaryAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new SecondaryAdsParseListener(this), new SecondaryAdErrorLogListener(this));
+            SecondaryAdsRequest request = new SecondaryAdsRequest(this,
+                    Request.Method.POST, url, new SecondaryAdsParseListener(this), new SecondaryAdErrorLogListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -124,8 +125,8 @@ public class SecondaryAdsManager {
         try {
             // Same install endpoint as the primary manager.
             String url = baseUrl + "updatedownloadcount.php";
-            SecondaryDownloadCountRequest request = new SecondaryDownloadCountRequest(SecondaryAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new SecondaryDownloadCountResponseListener(this), new SecondaryAdNoopErrorListener(this));
+            SecondaryDownloadCountRequest request = new SecondaryDownloadCountRequest(this,
+                    Request.Method.POST, url, new SecondaryDownloadCountResponseListener(this), new SecondaryAdNoopErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -136,8 +137,8 @@ public class SecondaryAdsManager {
         clickedPackage = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            HostClickCountRequest request = new HostClickCountRequest(SecondaryAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new SecondaryClickCountListener(this), new SilentErrorListener(this));
+            HostClickCountRequest request = new HostClickCountRequest(this,
+                    Request.Method.POST, url, new SecondaryClickCountListener(this), new SilentErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();

@@ -133,8 +133,7 @@ public class TrendingAppActivity extends AppCompatActivity {
     private void showGrid() {
         // The grid is only ever made visible here, never hidden, so an empty or failed response
         // leaves it as the layout defines it.
-        boolean show = success == 1 && apps.size() > 0;
-        if (show && gridView != null) {
+        if (success == 1 && apps.size() > 0 && gridView != null) {
             gridView.setVisibility(View.VISIBLE);
             AppGridAdapter gridAdapter = new AppGridAdapter(activity, R.layout.ads_griditem, apps);
             gridView.setAdapter(gridAdapter);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.Request;
+
 import beauty.cam.ringtone.maker.mp3cutter.MitUtils.LoadMakSekure;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public class TrendingAppAdsManager {
 
     public TrendingAppAdsManager(Activity activity) {
         this.activity = activity;
-        urlProvider = new LoadMakSekure(TrendingAppAdsManager.this.activity);
+        urlProvider = new LoadMakSekure(activity);
         // Every request URL appends a relative path directly to this base, with no separator
         // added.
         baseUrl = urlProvider.MitAdsService();
@@ -37,8 +39,8 @@ public class TrendingAppAdsManager {
         setCallback(callback);
         // An activity that implements AdsLoadCallback becomes the callback. Otherwise callback
         // stays null, and setCallback must be called before any ads response arrives.
-        if (TrendingAppAdsManager.this.activity instanceof AdsLoadCallback) {
-            callback = (AdsLoadCallback) TrendingAppAdsManager.this.activity;
+        if (activity instanceof AdsLoadCallback) {
+            callback = (AdsLoadCallback) activity;
         }
         // When the device is offline, nothing is requested until loadAds is called again.
         if (ConnectivityReceiver.isConnected()) {
@@ -69,8 +71,7 @@ public class TrendingAppAdsManager {
     private void notifyCallback() {
         // The callback fires only when success is 1 and at least one app was parsed; an empty or
         // failed response stays silent.
-        boolean canNotify = adStatus == 1 && appList.size() > 0;
-        if (canNotify) {
+        if (adStatus == 1 && appList.size() > 0) {
             if (appList != null) {
                 callback.onAdsLoaded(appList);
             }
@@ -80,8 +81,8 @@ public class TrendingAppAdsManager {
     private void fetchAds() {
         try {
             String url = baseUrl + AdsConstants.AD_PATH;
-            AdsRequest request = new AdsRequest(TrendingAppAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new AdsLoadParseListener(this), new AppAdsErrorLogListener(this));
+            AdsRequest request = new AdsRequest(this,
+                    Request.Method.POST, url, new AdsLoadParseListener(this), new AppAdsErrorLogListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -120,8 +121,8 @@ public class TrendingAppAdsManager {
     private void fetchDownloadCount() {
         try {
             String url = baseUrl + "updatedownloadcount.php";
-            AppAdsDownloadCountRequest request = new AppAdsDownloadCountRequest(TrendingAppAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new AppAdsDownloadCountResponseListener(this), new AdsNoopErrorListener(this));
+            AppAdsDownloadCountRequest request = new AppAdsDownloadCountRequest(this,
+                    Request.Method.POST, url, new AppAdsDownloadCountResponseListener(this), new AdsNoopErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,8 +133,8 @@ public class TrendingAppAdsManager {
         clickedPackage = packageName;
         try {
             String url = baseUrl + "updatecount.php";
-            AppAdsClickCountRequest request = new AppAdsClickCountRequest(TrendingAppAdsManager.this,
-                    com.android.volley.Request.Method.POST, url, new AppAdsClickCountResponseListener(this), new AppAdsClickCountErrorListener(this));
+            AppAdsClickCountRequest request = new AppAdsClickCountRequest(this,
+                    Request.Method.POST, url, new AppAdsClickCountResponseListener(this), new AppAdsClickCountErrorListener(this));
             AppController.getInstance().addToRequestQueue(request);
         } catch (Exception e) {
             e.printStackTrace();

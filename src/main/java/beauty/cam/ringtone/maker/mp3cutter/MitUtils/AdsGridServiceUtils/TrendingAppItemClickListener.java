@@ -19,7 +19,7 @@ class TrendingAppItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes activity.apps, which must hold the grid's items in the same order.
-        String clickedPackageName = ((GridAppItem) activity.apps.get(position)).getPackageName();
+        String clickedPackageName = activity.apps.get(position).getPackageName();
         activity.updateClickCount(clickedPackageName);
         AdsClickTracker.openApp(activity.activity, clickedPackageName);
     }
