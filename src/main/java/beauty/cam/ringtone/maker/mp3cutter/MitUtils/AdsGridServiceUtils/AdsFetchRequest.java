@@ -28,7 +28,7 @@ class AdsFetchRequest extends StringRequest {
         params.put("packagename", parent.activity.getPackageName());
         // The exit dialog sends "3" and the trending screen sends "4"; the rest of the request is
         // the same.
-        params.put("adtype", "3");
+        params.put("adtype", AdsConstants.AD_TYPE_3);
         return params;
     }
 }

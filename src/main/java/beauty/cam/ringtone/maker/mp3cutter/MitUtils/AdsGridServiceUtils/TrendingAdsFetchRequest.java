@@ -27,7 +27,7 @@ class TrendingAdsFetchRequest extends StringRequest {
         Map<String, String> params = new HashMap<>();
         params.put("packagename", activity.activity.getPackageName());
         // The only difference from the exit dialog's request, which sends "3".
-        params.put("adtype", "4");
+        params.put("adtype", AdsConstants.AD_TYPE_4);
         return params;
     }
 }
