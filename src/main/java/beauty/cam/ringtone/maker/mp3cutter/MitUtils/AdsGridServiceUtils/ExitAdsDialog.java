@@ -122,18 +122,18 @@ public class ExitAdsDialog {
 
     final void parseAds(String responseBody) {
         try {
-            JSONObject json = new JSONObject(responseBody);
-            success = json.getInt("success");
+            JSONObject jSon = new JSONObject(responseBody);
+            success = jSon.getInt("success");
             // Only 1 counts as success; anything else leaves the grid hidden or as inflated.
             if (success == 1) {
-                JSONArray data = json.getJSONArray("data");
+                JSONArray data = jSon.getJSONArray("data");
                 // A missing key in one entry throws and ends parsing; entries read before it are
                 // still shown.
                 for (int i = 0; i < data.length(); i++) {
-                    JSONObject appJson = data.getJSONObject(i);
-                    String name = appJson.getString("app_name");
-                    String packageName = appJson.getString("package_name");
-                    String icon = appJson.getString("app_icon");
+                    JSONObject pJsonObj = data.getJSONObject(i);
+                    String name = pJsonObj.getString("app_name");
+                    String packageName = pJsonObj.getString("package_name");
+                    String icon = pJsonObj.getString("app_icon");
                     GridAppItem gridItem = new GridAppItem();
                     gridItem.setName(name);
                     gridItem.setPackageName(packageName);

@@ -101,18 +101,18 @@ public class TrendingAppActivity extends AppCompatActivity {
 
     void parseAds(String responseBody) {
         try {
-            JSONObject json = new JSONObject(responseBody);
+            JSONObject jSon = new JSONObject(responseBody);
             // Any value other than 1 leaves the list empty and the grid untouched.
-            success = json.getInt("success");
+            success = jSon.getInt("success");
             if (success == 1) {
-                JSONArray data = json.getJSONArray("data");
+                JSONArray data = jSon.getJSONArray("data");
                 // A missing key in any entry throws and stops the loop; entries parsed before it
                 // are kept and still shown.
                 for (int i = 0; i < data.length(); i++) {
-                    JSONObject appJson = data.getJSONObject(i);
-                    String name = appJson.getString("app_name");
-                    String packageName = appJson.getString("package_name");
-                    String icon = appJson.getString("app_icon");
+                    JSONObject pJsonObj = data.getJSONObject(i);
+                    String name = pJsonObj.getString("app_name");
+                    String packageName = pJsonObj.getString("package_name");
+                    String icon = pJsonObj.getString("app_icon");
                     GridAppItem gridItem = new GridAppItem();
                     gridItem.setName(name);
                     gridItem.setPackageName(packageName);
